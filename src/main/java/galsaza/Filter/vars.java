@@ -1,0 +1,32 @@
+package galsaza.Filter;
+
+import java.util.ArrayList;
+
+import org.bukkit.plugin.Plugin;
+
+import galsaza.Main;
+
+public class vars {
+
+    public static Plugin plugin = Main.getPlugin(Main.class);
+
+    public static ArrayList<String> getNames = new ArrayList<>();
+
+    public static void loadNames() {
+        for (String i : plugin.getConfig().getStringList("denied-names")) {
+            getNames.add(i);
+        }
+    }
+
+    public static void setNames() {
+        plugin.getConfig().set("denied-names", getNames);
+        plugin.saveConfig();
+    }
+
+
+    public static String getPrefix = vars.plugin.getConfig().getString("prefix").replace("&","§");
+    public static String getKickMessage = vars.plugin.getConfig().getString("kick-message").replace('&', '§');
+    public static String try_join_log_message_permission = vars.plugin.getConfig().getString("try-join-log-message-permission");
+    public static String try_join_log_message = vars.plugin.getConfig().getString("try-join-log-message").replace("&","§");
+
+}
