@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit server API.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public interface Player extends CommandSender {
+    String getName();
+    boolean hasPermission(String permission);
+    void kickPlayer(String message);
+}
