@@ -45,4 +45,11 @@ public class UnfTest {
         assertTrue(Files.readString(config).contains("cheater"));
     }
 
+    @Test
+    public void reloadUsesTheEditedConfig() throws Exception {
+        Files.writeString(config, Files.readString(config).replace("&cUNF", "&aNEW").replaceAll("names:.*", "names: [hacker]"));
+        type("unf reload");
+        assertEquals("§8[§aNEW§8] §c§lDenied names: \n    §8- §ehacker\n", type("unf list-names"));
+        assertTrue(type("join hacker1").startsWith("[to hacker1] kicked: §8[§aNEW"));
+    }
 }

@@ -13,9 +13,14 @@ public class vars {
     public static ArrayList<String> getNames = new ArrayList<>();
 
     public static void loadNames() {
+        getNames.clear();
         for (String i : plugin.getConfig().getStringList("denied-names")) {
             getNames.add(i);
         }
+        getPrefix = vars.plugin.getConfig().getString("prefix").replace("&","§");
+        getKickMessage = vars.plugin.getConfig().getString("kick-message").replace('&', '§');
+        try_join_log_message_permission = vars.plugin.getConfig().getString("try-join-log-message-permission");
+        try_join_log_message = vars.plugin.getConfig().getString("try-join-log-message").replace("&","§");
     }
 
     public static void setNames() {
@@ -24,9 +29,9 @@ public class vars {
     }
 
 
-    public static String getPrefix = vars.plugin.getConfig().getString("prefix").replace("&","§");
-    public static String getKickMessage = vars.plugin.getConfig().getString("kick-message").replace('&', '§');
-    public static String try_join_log_message_permission = vars.plugin.getConfig().getString("try-join-log-message-permission");
-    public static String try_join_log_message = vars.plugin.getConfig().getString("try-join-log-message").replace("&","§");
+    public static String getPrefix;
+    public static String getKickMessage;
+    public static String try_join_log_message_permission;
+    public static String try_join_log_message;
 
 }

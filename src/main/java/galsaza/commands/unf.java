@@ -62,6 +62,7 @@ public class unf implements CommandExecutor {
                 return true;
             }
             vars.plugin.reloadConfig();
+            vars.loadNames();
             sender.sendMessage(vars.getPrefix + " §aPlugin successful reloaded!");
         } else if(args[0].equalsIgnoreCase("list-names")) {
             if(!(args.length == 1)) {
