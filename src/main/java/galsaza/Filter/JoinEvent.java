@@ -20,6 +20,7 @@ public class JoinEvent implements Listener {
                         p.sendMessage(vars.getPrefix + " " + vars.try_join_log_message.replace("%user%", e.getPlayer().getName()));
                     }
                 }
+                break;
             }
         }
     }

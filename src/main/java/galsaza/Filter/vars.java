@@ -15,7 +15,7 @@ public class vars {
     public static void loadNames() {
         getNames.clear();
         for (String i : plugin.getConfig().getStringList("denied-names")) {
-            getNames.add(i);
+            getNames.add(i.toLowerCase());
         }
         getPrefix = vars.plugin.getConfig().getString("prefix").replace("&","§");
         getKickMessage = vars.plugin.getConfig().getString("kick-message").replace('&', '§');

@@ -26,7 +26,7 @@ public class unf implements CommandExecutor {
                     vars.getNames.add(name.toLowerCase().toString());
                     vars.setNames();
                     sender.sendMessage(vars.getPrefix + " §aSuccessful record this '§c" + name + "§a' name!");
-                    return false;
+                    return true;
                 } else {
                     sender.sendMessage(vars.getPrefix + " §cThis is alredy recorded!");
                     return true;
@@ -46,7 +46,7 @@ public class unf implements CommandExecutor {
                 if (vars.getNames.remove(name.toLowerCase().toString())) {
                     vars.setNames();
                     sender.sendMessage(vars.getPrefix + " §aSuccessful remove this '§c" + name + "§a' name!");
-                    return false;
+                    return true;
                 } else {
                     sender.sendMessage(vars.getPrefix + " §cThis name does not exist!");
                     return true;
@@ -64,6 +64,7 @@ public class unf implements CommandExecutor {
             vars.plugin.reloadConfig();
             vars.loadNames();
             sender.sendMessage(vars.getPrefix + " §aPlugin successful reloaded!");
+            return true;
         } else if(args[0].equalsIgnoreCase("list-names")) {
             if(!(args.length == 1)) {
                 sender.sendMessage(vars.getPrefix + " §cUsage: §e/unf list-names");
@@ -73,6 +74,7 @@ public class unf implements CommandExecutor {
             for (final String i : vars.getNames) {
                 sender.sendMessage("    §8- §e" + i);
             }
+            return true;
         } else if(args[0].equalsIgnoreCase("help")) {
             if(!(args.length == 1)) {
                 sender.sendMessage(vars.getPrefix + " §cUsage: §e/unf help");
@@ -82,6 +84,7 @@ public class unf implements CommandExecutor {
             sender.sendMessage("  §8- §e" + "/unf add <name>");
             sender.sendMessage("  §8- §e" + "/unf remove <name>");
             sender.sendMessage("  §8- §e" + "/unf reload");
+            return true;
         }
         return false;
     }
