@@ -11,7 +11,7 @@ public class JoinEvent implements Listener {
     @EventHandler
     public void onjoin(final PlayerJoinEvent e)
     {
-        for (String i : galsaza.Filter.vars.getNames) {
+        for (String i : vars.getNames) {
             if(e.getPlayer().getName().toLowerCase().contains(i.toLowerCase())) {
                 e.getPlayer().kickPlayer(vars.getPrefix + " " + vars.getKickMessage.replace("%wrong_name%", i.toLowerCase()));
                 Bukkit.getLogger().info(vars.try_join_log_message.replace("%user%", e.getPlayer().getName()));

@@ -17,10 +17,10 @@ public class vars {
         for (String i : plugin.getConfig().getStringList("denied-names")) {
             getNames.add(i.toLowerCase());
         }
-        getPrefix = vars.plugin.getConfig().getString("prefix").replace("&","§");
-        getKickMessage = vars.plugin.getConfig().getString("kick-message").replace('&', '§');
-        try_join_log_message_permission = vars.plugin.getConfig().getString("try-join-log-message-permission");
-        try_join_log_message = vars.plugin.getConfig().getString("try-join-log-message").replace("&","§");
+        getPrefix = plugin.getConfig().getString("prefix").replace("&","§");
+        getKickMessage = plugin.getConfig().getString("kick-message").replace('&', '§');
+        try_join_log_message_permission = plugin.getConfig().getString("try-join-log-message-permission");
+        try_join_log_message = plugin.getConfig().getString("try-join-log-message").replace("&","§");
     }
 
     public static void setNames() {

@@ -21,9 +21,9 @@ public class unf implements CommandExecutor {
             }
             try {
                 String name = args[1];
-                if (!vars.getNames.contains(name.toLowerCase().toString())) {
+                if (!vars.getNames.contains(name.toLowerCase())) {
                     vars.plugin.saveDefaultConfig();
-                    vars.getNames.add(name.toLowerCase().toString());
+                    vars.getNames.add(name.toLowerCase());
                     vars.setNames();
                     sender.sendMessage(vars.getPrefix + " §aSuccessful record this '§c" + name + "§a' name!");
                     return true;
@@ -43,7 +43,7 @@ public class unf implements CommandExecutor {
             }
             try {
                 String name = args[1];
-                if (vars.getNames.remove(name.toLowerCase().toString())) {
+                if (vars.getNames.remove(name.toLowerCase())) {
                     vars.setNames();
                     sender.sendMessage(vars.getPrefix + " §aSuccessful remove this '§c" + name + "§a' name!");
                     return true;
