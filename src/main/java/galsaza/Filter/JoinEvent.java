@@ -11,13 +11,13 @@ public class JoinEvent implements Listener {
     @EventHandler
     public void onjoin(final PlayerJoinEvent e)
     {
-        for (String i : vars.getNames) {
+        for (String i : vars.deniedNames) {
             if(e.getPlayer().getName().toLowerCase().contains(i.toLowerCase())) {
-                e.getPlayer().kickPlayer(vars.getPrefix + " " + vars.getKickMessage.replace("%wrong_name%", i.toLowerCase()));
+                e.getPlayer().kickPlayer(vars.prefix + " " + vars.kickMessage.replace("%wrong_name%", i.toLowerCase()));
                 Bukkit.getLogger().info(vars.try_join_log_message.replace("%user%", e.getPlayer().getName()));
                 for (Player p : Bukkit.getOnlinePlayers()) {
                     if(p.hasPermission(vars.try_join_log_message_permission)) {
-                        p.sendMessage(vars.getPrefix + " " + vars.try_join_log_message.replace("%user%", e.getPlayer().getName()));
+                        p.sendMessage(vars.prefix + " " + vars.try_join_log_message.replace("%user%", e.getPlayer().getName()));
                     }
                 }
                 break;

@@ -10,27 +10,27 @@ public class vars {
 
     public static Plugin plugin = Main.getPlugin(Main.class);
 
-    public static ArrayList<String> getNames = new ArrayList<>();
+    public static ArrayList<String> deniedNames = new ArrayList<>();
 
     public static void loadNames() {
-        getNames.clear();
+        deniedNames.clear();
         for (String i : plugin.getConfig().getStringList("denied-names")) {
-            getNames.add(i.toLowerCase());
+            deniedNames.add(i.toLowerCase());
         }
-        getPrefix = plugin.getConfig().getString("prefix").replace("&","§");
-        getKickMessage = plugin.getConfig().getString("kick-message").replace('&', '§');
+        prefix = plugin.getConfig().getString("prefix").replace("&","§");
+        kickMessage = plugin.getConfig().getString("kick-message").replace('&', '§');
         try_join_log_message_permission = plugin.getConfig().getString("try-join-log-message-permission");
         try_join_log_message = plugin.getConfig().getString("try-join-log-message").replace("&","§");
     }
 
     public static void setNames() {
-        plugin.getConfig().set("denied-names", getNames);
+        plugin.getConfig().set("denied-names", deniedNames);
         plugin.saveConfig();
     }
 
 
-    public static String getPrefix;
-    public static String getKickMessage;
+    public static String prefix;
+    public static String kickMessage;
     public static String try_join_log_message_permission;
     public static String try_join_log_message;
 
